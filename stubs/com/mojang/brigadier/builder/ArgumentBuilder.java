@@ -1,0 +1,33 @@
+// Stand-in for Brigadier, the command library (no registry here serves it): a node of the command tree, with its children and what it runs.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    public final String nombre;
+    public final List<ArgumentBuilder<S, ?>> hijos = new ArrayList<>();
+    public Command<S> comando;
+
+    protected ArgumentBuilder(String nombre) {
+        this.nombre = nombre;
+    }
+
+    /** El valor de la palabra para este nodo, o null si no es suya. */
+    public abstract Object leer(String palabra) throws CommandSyntaxException;
+
+    @SuppressWarnings("unchecked")
+    public T then(ArgumentBuilder<S, ?> hijo) {
+        hijos.add(hijo);
+        return (T) this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public T executes(Command<S> comando) {
+        this.comando = comando;
+        return (T) this;
+    }
+}

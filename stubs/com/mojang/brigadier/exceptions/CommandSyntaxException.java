@@ -1,0 +1,8 @@
+// Stand-in for Brigadier, the command library (no registry here serves it): a command that can't be run, with a plain message.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String mensaje) {
+        super(mensaje);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the server's start as an event.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleEvents {
+    public static final Event<ServerStarted> SERVER_STARTED = new Event<>();
+
+    public interface ServerStarted {
+        void onServerStarted(MinecraftServer server);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (the game, a host program: not rebuilt): the keys of the registries.
+package net.minecraft;
+
+public class class_7924 {
+    public static final class_5321<Object> field_41223 = class_5321.method_29179(null, class_2960.method_60654("dimension"));
+}
