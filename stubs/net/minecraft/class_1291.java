@@ -1,14 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a kind of effect, beneficial or not.
+// Stand-in for Minecraft: a kind of effect.
 package net.minecraft;
 
-public class class_1291 {
-    private final boolean beneficioso;
-
-    public class_1291(boolean beneficioso) {
-        this.beneficioso = beneficioso;
-    }
-
-    public boolean method_5573() {
-        return beneficioso;
-    }
-}
+public record class_1291(boolean method_5573) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a living entity: health, effects and attributes.
+// Stand-in for Minecraft: a living entity: health, effects and attributes.
 package net.minecraft;
 
 import java.util.Collection;
@@ -17,23 +17,13 @@ public class class_1309 extends class_1297 {
         atributos.put(class_5134.field_47760, new class_1324());
     }
 
-    public void method_6033(float vida) {
-        this.vida = vida;
-    }
+    public void method_6033(float vida) { this.vida = vida; }
 
-    public float method_6063() {
-        return 20;
-    }
+    public float method_6063() { return 20; }
 
-    public Collection<class_1293> method_6026() {
-        return efectos.values();
-    }
+    public Collection<class_1293> method_6026() { return efectos.values(); }
 
-    public boolean method_6016(class_6880<class_1291> efecto) {
-        return efectos.remove(efecto) != null;
-    }
+    public boolean method_6016(class_6880<class_1291> efecto) { return efectos.remove(efecto) != null; }
 
-    public class_1324 method_5996(class_6880<class_1320> atributo) {
-        return atributos.get(atributo);
-    }
+    public class_1324 method_5996(class_6880<class_1320> atributo) { return atributos.get(atributo); }
 }

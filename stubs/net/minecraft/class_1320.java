@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an attribute.
+// Stand-in for Minecraft: an attribute.
 package net.minecraft;
 
-public class class_1320 {
-}
+public class class_1320 { }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a modifier of an attribute.
+// Stand-in for Minecraft: a modifier of an attribute.
 package net.minecraft;
 
 public record class_1322(class_2960 comp_2447, double comp_2449, class_1323 comp_2450) {
-    public enum class_1323 {
-        field_6330, field_6331
-    }
+    public enum class_1323 { field_6330, field_6331 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an entity's attribute, with its modifiers.
+// Stand-in for Minecraft: an entity's attribute and its modifiers.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,15 +7,9 @@ import java.util.Map;
 public class class_1324 {
     public final Map<class_2960, class_1322> modificadores = new HashMap<>();
 
-    public void method_6200(class_2960 id) {
-        modificadores.remove(id);
-    }
+    public void method_6200(class_2960 id) { modificadores.remove(id); }
 
-    public void method_26837(class_1322 modificador) {
-        modificadores.put(modificador.comp_2447(), modificador);
-    }
+    public void method_26837(class_1322 modificador) { modificadores.put(modificador.comp_2447(), modificador); }
 
-    public class_1322 method_6199(class_2960 id) {
-        return modificadores.get(id);
-    }
+    public class_1322 method_6199(class_2960 id) { return modificadores.get(id); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a player's abilities.
+// Stand-in for Minecraft: a player's abilities.
 package net.minecraft;
 
 public class class_1656 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an item.
+// Stand-in for Minecraft: an item.
 package net.minecraft;
 
-public class class_1792 {
-}
+public class class_1792 { }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a potion.
+// Stand-in for Minecraft: a potion.
 package net.minecraft;
 
-public class class_1842 {
-}
+public class class_1842 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): the potion held by a stack.
+// Stand-in for Minecraft: the potion a stack holds.
 package net.minecraft;
 
 public class class_1844 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an explosion.
+// Stand-in for Minecraft: an explosion.
 package net.minecraft;
 
-public interface class_1927 {
-}
+public interface class_1927 { }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): a world.
+// Stand-in for Minecraft: a world.
 package net.minecraft;
 
 public abstract class class_1937 {
-    public enum class_7867 {
-        field_40888
-    }
+    public enum class_7867 { field_40888 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): the source of a command, keeping what it is told.
+// Stand-in for Minecraft: a command's source, keeping what it is told.
 package net.minecraft;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -10,30 +10,18 @@ import net.minecraft.server.MinecraftServer;
 public class class_2168 {
     public final MinecraftServer servidor;
     public final class_3222 jugador;
-    public final List<String> respuestas = new ArrayList<>();
-    public final List<String> errores = new ArrayList<>();
+    public final List<String> respuestas = new ArrayList<>(), errores = new ArrayList<>();
 
-    public class_2168(MinecraftServer servidor, class_3222 jugador) {
-        this.servidor = servidor;
-        this.jugador = jugador;
-    }
+    public class_2168(MinecraftServer servidor, class_3222 jugador) { this.servidor = servidor; this.jugador = jugador; }
 
     public class_3222 method_9207() throws CommandSyntaxException {
-        if (jugador == null) {
-            throw new CommandSyntaxException("A player is required to run this command here");
-        }
+        if (jugador == null) throw new CommandSyntaxException("A player is required to run this command here");
         return jugador;
     }
 
-    public void method_9226(Supplier<class_2561> texto, boolean aTodos) {
-        respuestas.add(texto.get().getString());
-    }
+    public void method_9226(Supplier<class_2561> texto, boolean aTodos) { respuestas.add(texto.get().getString()); }
 
-    public void method_9213(class_2561 texto) {
-        errores.add(texto.getString());
-    }
+    public void method_9213(class_2561 texto) { errores.add(texto.getString()); }
 
-    public MinecraftServer method_9211() {
-        return servidor;
-    }
+    public MinecraftServer method_9211() { return servidor; }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): the particles.
+// Stand-in for Minecraft: the particles.
 package net.minecraft;
 
 public class class_2398 {
-    public static final class_2394 field_11236 = new class_2394();
-    public static final class_2394 field_11221 = new class_2394();
-    public static final class_2394 field_11240 = new class_2394();
-    public static final class_2394 field_11248 = new class_2394();
+    public static final Object field_11236 = new Object(), field_11221 = new Object(), field_11240 = new Object(),
+            field_11248 = new Object();
 }

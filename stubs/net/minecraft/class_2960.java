@@ -1,10 +1,8 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an identifier, namespace:path.
+// Stand-in for Minecraft: an identifier, namespace:path.
 package net.minecraft;
 
 public record class_2960(String espacio, String ruta) {
-    public static class_2960 method_60655(String espacio, String ruta) {
-        return new class_2960(espacio, ruta);
-    }
+    public static class_2960 method_60655(String espacio, String ruta) { return new class_2960(espacio, ruta); }
 
     public static class_2960 method_60654(String id) {
         int i = id.indexOf(':');
@@ -12,7 +10,5 @@ public record class_2960(String espacio, String ruta) {
     }
 
     @Override
-    public String toString() {
-        return espacio + ":" + ruta;
-    }
+    public String toString() { return espacio + ":" + ruta; }
 }

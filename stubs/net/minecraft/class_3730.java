@@ -1,6 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): why an entity was spawned.
+// Stand-in for Minecraft: why an entity spawns.
 package net.minecraft;
 
-public enum class_3730 {
-    field_16462
-}
+public enum class_3730 { field_16462 }

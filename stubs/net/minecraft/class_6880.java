@@ -1,5 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): an entry of a registry.
+// Stand-in for Minecraft: an entry of a registry.
 package net.minecraft;
 
-public record class_6880<T>(T comp_349) {
-}
+public record class_6880<T>(T comp_349) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): the keys of the registries.
+// Stand-in for Minecraft: the registries' keys.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): what a command does.
+// Stand-in for Brigadier: what a command does.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;

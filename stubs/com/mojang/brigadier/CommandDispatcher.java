@@ -1,11 +1,10 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): registers command trees and runs a typed line, word by word.
+// Stand-in for Brigadier: keeps the command trees and runs a typed line word by word.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,9 +13,7 @@ import java.util.Map;
 public class CommandDispatcher<S> {
     public final List<ArgumentBuilder<S, ?>> raiz = new ArrayList<>();
 
-    public void register(LiteralArgumentBuilder<S> comando) {
-        raiz.add(comando);
-    }
+    public void register(LiteralArgumentBuilder<S> comando) { raiz.add(comando); }
 
     public int execute(String linea, S fuente) throws CommandSyntaxException {
         Map<String, Object> argumentos = new HashMap<>();
@@ -39,9 +36,7 @@ public class CommandDispatcher<S> {
             hijos = nodo.hijos;
             comando = nodo.comando;
         }
-        if (comando == null) {
-            throw new CommandSyntaxException("Unknown or incomplete command: " + linea);
-        }
+        if (comando == null) throw new CommandSyntaxException("Unknown or incomplete command: " + linea);
         return comando.run(new CommandContext<>(fuente, argumentos));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): a text.
+// Stand-in for Brigadier: a text.
 package com.mojang.brigadier;
 
 public interface Message {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the client entrypoint of a mod.
+// Stand-in for Fabric Loader: a mod's client entrypoint.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

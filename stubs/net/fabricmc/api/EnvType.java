@@ -1,6 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the side a class is for.
+// Stand-in for Fabric Loader: a side.
 package net.fabricmc.api;
 
-public enum EnvType {
-    CLIENT, SERVER
-}
+public enum EnvType { CLIENT, SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): marks a class as one side's only.
+// Stand-in for Fabric Loader: marks a class as one side's.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the main entrypoint of a mod.
+// Stand-in for Fabric Loader: a mod's main entrypoint.
 package net.fabricmc.api;
 
 public interface ModInitializer {

@@ -1,13 +1,11 @@
-// Stand-in for the dedicated server's start (the game is not rebuilt): `<world folder> <player>...` loads the mod
-// named in fabric.mod.json, starts the server, then runs each line `<player> <command>` of standard input.
+// Stand-in for the dedicated server's start: `<world folder> <player>...` loads the mod that fabric.mod.json names,
+// starts the server, then runs each line `<player> <command>` of standard input and prints what players are told.
 package net.minecraft.server;
 
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Arrays;
 import net.fabricmc.api.ModInitializer;
@@ -26,26 +24,20 @@ public class Main {
             jugador.method_5808(10 * i, 64, 0, 0, 0);
             servidor.jugadores.jugadores.add(jugador);
         }
-        if (!modCargado) { // el juego carga el mod una sola vez, aunque arranque varios servidores
-            try (Reader r = new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-                String clase = JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("entrypoints")
-                        .getAsJsonArray("main").get(0).getAsString();
-                ((ModInitializer) Class.forName(clase).getDeclaredConstructor().newInstance()).onInitialize();
-            }
+        if (!modCargado) { // el juego carga el mod una vez, aunque arranque varios servidores
+            String clase = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
+                    .getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString();
+            ((ModInitializer) Class.forName(clase).getDeclaredConstructor().newInstance()).onInitialize();
             modCargado = true;
         }
-        for (CommandRegistrationCallback c : CommandRegistrationCallback.EVENT.oyentes) {
-            c.register(servidor.despachador, null, null);
-        }
-        for (ServerLifecycleEvents.ServerStarted s : ServerLifecycleEvents.SERVER_STARTED.oyentes) {
-            s.onServerStarted(servidor);
-        }
+        CommandRegistrationCallback.EVENT.oyentes.forEach(c -> c.register(servidor.despachador, null, null));
+        ServerLifecycleEvents.SERVER_STARTED.oyentes.forEach(s -> s.onServerStarted(servidor));
         return servidor;
     }
 
     public static void main(String[] args) throws Exception {
         MinecraftServer servidor = arrancar(Path.of(args[0]), Arrays.copyOfRange(args, 1, args.length));
-        BufferedReader entrada = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        BufferedReader entrada = new BufferedReader(new InputStreamReader(System.in));
         for (String linea; (linea = entrada.readLine()) != null; ) {
             String[] partes = linea.trim().split(" +", 2);
             class_2168 fuente = new class_2168(servidor, servidor.jugadores.method_14566(partes[0]));

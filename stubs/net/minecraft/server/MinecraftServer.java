@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (the game, a host program: not rebuilt): the server, with its world folder, its three worlds and its players.
+// Stand-in for Minecraft: the server: its world folder, three worlds, players and commands.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -6,14 +6,7 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.class_1937;
-import net.minecraft.class_2168;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3324;
-import net.minecraft.class_5218;
-import net.minecraft.class_5321;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 
 public class MinecraftServer {
     public final Path carpeta;
@@ -29,23 +22,13 @@ public class MinecraftServer {
         }
     }
 
-    public Iterable<class_3218> method_3738() {
-        return mundos.values();
-    }
+    public Iterable<class_3218> method_3738() { return mundos.values(); }
 
-    public class_3218 method_30002() {
-        return mundos.values().iterator().next();
-    }
+    public class_3218 method_30002() { return mundos.values().iterator().next(); }
 
-    public class_3218 method_3847(class_5321<class_1937> clave) {
-        return mundos.get(clave);
-    }
+    public class_3218 method_3847(class_5321<class_1937> clave) { return mundos.get(clave); }
 
-    public class_3324 method_3760() {
-        return jugadores;
-    }
+    public class_3324 method_3760() { return jugadores; }
 
-    public Path method_27050(class_5218 ruta) {
-        return carpeta.resolve(ruta.ruta);
-    }
+    public Path method_27050(class_5218 ruta) { return carpeta.resolve(ruta.ruta); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): reads one word of the line as an argument.
+// Stand-in for Brigadier: reads one word of the line.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,9 +1,8 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): a node of the command tree, with its children and what it runs.
+// Stand-in for Brigadier: a node of a command tree.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,22 +11,14 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final List<ArgumentBuilder<S, ?>> hijos = new ArrayList<>();
     public Command<S> comando;
 
-    protected ArgumentBuilder(String nombre) {
-        this.nombre = nombre;
-    }
+    protected ArgumentBuilder(String nombre) { this.nombre = nombre; }
 
-    /** El valor de la palabra para este nodo, o null si no es suya. */
+    /** El valor de la palabra en este nodo, o null si la palabra no es suya. */
     public abstract Object leer(String palabra) throws CommandSyntaxException;
 
     @SuppressWarnings("unchecked")
-    public T then(ArgumentBuilder<S, ?> hijo) {
-        hijos.add(hijo);
-        return (T) this;
-    }
+    public T then(ArgumentBuilder<S, ?> hijo) { hijos.add(hijo); return (T) this; }
 
     @SuppressWarnings("unchecked")
-    public T executes(Command<S> comando) {
-        this.comando = comando;
-        return (T) this;
-    }
+    public T executes(Command<S> comando) { this.comando = comando; return (T) this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): an argument of a type.
+// Stand-in for Brigadier: an argument of a type.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -7,13 +7,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
     private final ArgumentType<T> tipo;
 
-    public RequiredArgumentBuilder(String nombre, ArgumentType<T> tipo) {
-        super(nombre);
-        this.tipo = tipo;
-    }
+    public RequiredArgumentBuilder(String nombre, ArgumentType<T> tipo) { super(nombre); this.tipo = tipo; }
 
     @Override
-    public Object leer(String palabra) throws CommandSyntaxException {
-        return tipo.parse(palabra);
-    }
+    public Object leer(String palabra) throws CommandSyntaxException { return tipo.parse(palabra); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Brigadier, the command library (no registry here serves it): a command that can't be run, with a plain message.
+// Stand-in for Brigadier: a line that can't be run, with a plain message.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String mensaje) {
-        super(mensaje);
-    }
+    public CommandSyntaxException(String mensaje) { super(mensaje); }
 }

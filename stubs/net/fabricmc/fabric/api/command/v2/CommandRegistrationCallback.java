@@ -1,4 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the event where mods register their commands.
+// Stand-in for Fabric API: where mods register their commands.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

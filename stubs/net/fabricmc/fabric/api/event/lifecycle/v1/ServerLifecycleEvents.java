@@ -1,4 +1,4 @@
-// Stand-in for Fabric, the mod loader (part of the host, not rebuilt): the server's start as an event.
+// Stand-in for Fabric API: the server's start.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
