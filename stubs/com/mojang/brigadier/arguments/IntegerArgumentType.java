@@ -18,8 +18,7 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         try {
             int n = Integer.parseInt(palabra);
             if (n >= minimo && n <= maximo) return n;
-        } catch (NumberFormatException e) {
-            // cae al error de abajo
+        } catch (NumberFormatException noEsNumero) {
         }
         throw new CommandSyntaxException("Expected an integer from " + minimo + " to " + maximo + ", found " + palabra);
     }

@@ -73,6 +73,11 @@ public class Hogares {
            ManuComandos.LOGGER.info("Hogares cargados: {}", hogares.size());
         } catch (Exception e) {
             ManuComandos.LOGGER.error("No pude leer {}", f, e);
+            try { // una copia, que el proximo guardado no pise esos hogares
+                java.nio.file.Files.copy(f, f.resolveSibling(f.getFileName() + ".roto"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException ex) {
+                ManuComandos.LOGGER.error("No pude copiar {}", f, ex);
+            }
         }
     }
 

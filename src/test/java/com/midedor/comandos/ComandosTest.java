@@ -93,6 +93,11 @@ class ComandosTest {
         arrancar();
         oye("Ana", "hogar", "Bienvenido a casa!");
         estaEn(jugador("Ana"), "overworld", 7, 0, 0, 0, 0);
+        // Un archivo roto se copia antes de que /hogar set lo pise.
+        Files.writeString(carpeta.resolve("manucomandos_hogares.json"), "{roto");
+        arrancar();
+        correr("Ana", "hogar set");
+        assertEquals("{roto", Files.readString(carpeta.resolve("manucomandos_hogares.json.roto")));
         servidor = Main.arrancar(carpeta.resolve("otro"), "Ana");
         oye("Ana", "hogar", "!" + SIN_HOGAR);
     }
