@@ -305,7 +305,7 @@ public class ManuComandos implements ModInitializer {
     private static int mascota(class_2168 src) throws CommandSyntaxException {
         class_3222 p = src.method_9207();
         class_3218 lvl = p.method_51469();
-        class_1493 lobo = (class_1493) class_1299.field_6055.method_5883(lvl, class_3730.field_16462);
+        class_1493 lobo = class_1299.field_6055.method_5883(lvl, class_3730.field_16462);
         if (lobo == null) {
             src.method_9213(class_2561.method_43470("No pude crear el lobo."));
             return 0;
