@@ -44,11 +44,11 @@ public class ManuComandos implements ModInitializer {
 
     public static final String MOD_ID = "manucomandos";
 
-    public static final Logger LOGGER = LoggerFactory.getLogger("manucomandos");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    private static final class_2960 ID_VELOCIDAD = class_2960.method_60655("manucomandos", "velocidad");
+    private static final class_2960 ID_VELOCIDAD = class_2960.method_60655(MOD_ID, "velocidad");
 
-    private static final class_2960 ID_TAMANO = class_2960.method_60655("manucomandos", "tamano");
+    private static final class_2960 ID_TAMANO = class_2960.method_60655(MOD_ID, "tamano");
 
     // ---- tpa / petiticiones ----
     private record Peticion(UUID deQuien, long venceEnMs) { }
