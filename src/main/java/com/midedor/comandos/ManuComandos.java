@@ -50,7 +50,7 @@ public class ManuComandos implements ModInitializer {
 
     private static final class_2960 ID_TAMANO = class_2960.method_60655(MOD_ID, "tamano");
 
-    // ---- tpa / petiticiones ----
+    // ---- tpa / peticiones ----
     private record Peticion(UUID deQuien, long venceEnMs) { }
     private static final Map<UUID, Peticion> PETICIONES = new HashMap<>();
     private static final long TPA_SEGUNDOS = 60;
@@ -92,7 +92,7 @@ public class ManuComandos implements ModInitializer {
         d.register(class_2170.<class_2168>method_9247("lluvia")
                 .executes(ctx -> clima(ctx.getSource(), true)));
 
-        // /kit  con su kitname
+        // /kit  |  /kit <nombre>
         d.register(class_2170.<class_2168>method_9247("kit")
                 .executes(ctx -> {
                     ctx.getSource().method_9226(() -> class_2561.method_43470(
