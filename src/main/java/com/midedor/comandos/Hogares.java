@@ -5,6 +5,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,9 +55,9 @@ public class Hogares {
     }
 
     private static Map<String, Hogar> hogares = new HashMap<>();
-    private static java.nio.file.Path archivo;
+    private static Path archivo;
 
-    private static java.nio.file.Path archivo(MinecraftServer server) {
+    private static Path archivo(MinecraftServer server) {
         if (archivo == null) {
             archivo = server.method_27050(class_5218.field_24188).resolve("manucomandos_hogares.json");
         }
@@ -64,17 +67,17 @@ public class Hogares {
     public static void cargar(MinecraftServer server) {
         archivo = null; // recalcular para el mundo actual
         hogares = new HashMap<>();
-        java.nio.file.Path f = archivo(server);
-        if (!java.nio.file.Files.exists(f)) return;
+        Path f = archivo(server);
+        if (!Files.exists(f)) return;
         try {
-            String json = java.nio.file.Files.readString(f);
+            String json = Files.readString(f);
             Map<String, Hogar> leido = GSON.fromJson(json, new TypeToken<Map<String, Hogar>>() {}.getType());
             if (leido != null) hogares = leido;
-           ManuComandos.LOGGER.info("Hogares cargados: {}", hogares.size());
+            ManuComandos.LOGGER.info("Hogares cargados: {}", hogares.size());
         } catch (Exception e) {
             ManuComandos.LOGGER.error("No pude leer {}", f, e);
             try { // una copia, que el proximo guardado no pise esos hogares
-                java.nio.file.Files.copy(f, f.resolveSibling(f.getFileName() + ".roto"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Files.copy(f, f.resolveSibling(f.getFileName() + ".roto"), StandardCopyOption.REPLACE_EXISTING);
             } catch (IOException ex) {
                 ManuComandos.LOGGER.error("No pude copiar {}", f, ex);
             }
@@ -82,12 +85,12 @@ public class Hogares {
     }
 
     private static void guardar(MinecraftServer server) {
-        java.nio.file.Path f = archivo(server);
+        Path f = archivo(server);
         try {
-            java.nio.file.Files.createDirectories(f.getParent());
-            java.nio.file.Files.writeString(f, GSON.toJson(hogares));
+            Files.createDirectories(f.getParent());
+            Files.writeString(f, GSON.toJson(hogares));
         } catch (IOException e) {
-           ManuComandos.LOGGER.error("No pude guardar {}", f, e);
+            ManuComandos.LOGGER.error("No pude guardar {}", f, e);
         }
     }
 
